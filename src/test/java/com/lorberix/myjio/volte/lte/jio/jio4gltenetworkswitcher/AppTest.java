@@ -6,8 +6,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import java.time.Duration;
@@ -27,29 +27,29 @@ public class AppTest {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
     }
 
-    static void goOffline() {
-        network().setNetworkInfo(TYPE_MOBILE, null);
-        network().setActiveNetworkInfo(null);
+    static void setMobileData(boolean connected) {
+        NetworkInfo info = ShadowNetworkInfo.newInstance(null, TYPE_MOBILE, 0, true, connected);
+        network().setNetworkInfo(TYPE_MOBILE, info);
+        network().setActiveNetworkInfo(info);
     }
 
     static void idleFor(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    // Only created: nothing that the splash posts has run yet.
+    // Nothing that the splash posts has run yet.
     static Activity_Splash createSplash() {
         return Robolectric.buildActivity(Activity_Splash.class).create().get();
     }
 
-    // The splash loads the three shared ads, as the app does before any other screen.
+    // As in the app, the splash loads the shared ads.
     static void loadSharedAds() {
         Robolectric.setupActivity(Activity_Splash.class);
         idleFor(0);
     }
 
     static void assertOpened(Class<?> screen, Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent == null ? null : intent.getComponent().getClassName());
+        assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -72,7 +72,7 @@ public class AppTest {
 
     @Test
     public void splashOfflineOpensDisclaimerAfter3000ms() {
-        goOffline();
+        setMobileData(false);
         Activity_Splash splash = createSplash();
         idleFor(2999);
         assertFalse(splash.isFinishing());
@@ -82,9 +82,11 @@ public class AppTest {
     }
 
     @Test
-    public void wifiAloneCountsAsOnline() {
-        goOffline();
+    public void wifiAloneCountsAsOnlineAndAMissingTransportAsOffline() {
+        setMobileData(false);
+        network().setNetworkInfo(TYPE_WIFI, null);
         assertFalse(NetworkUtils.isNetworkAvailable(RuntimeEnvironment.getApplication()));
+        network().setNetworkInfo(TYPE_MOBILE, null);
         network().setNetworkInfo(TYPE_WIFI, ShadowNetworkInfo.newInstance(null, TYPE_WIFI, 0, true, true));
         assertTrue(NetworkUtils.isNetworkAvailable(RuntimeEnvironment.getApplication()));
     }
@@ -105,6 +107,7 @@ public class AppTest {
         disclaimer.onBackPressed();
         assertEquals("Please click back again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(disclaimer.isFinishing());
+        idleFor(1999);
         disclaimer.onBackPressed();
         assertTrue(disclaimer.isFinishing());
     }
@@ -138,12 +141,12 @@ public class AppTest {
     @Test
     public void selectNetworkBackShowsFirstAdOnlyWhenOnline() {
         loadSharedAds();
-        goOffline();
+        setMobileData(false);
         Activity_4G offline = Robolectric.setupActivity(Activity_4G.class);
         offline.onBackPressed();
         assertTrue(InterstitialAds.firstAd.a());
         assertTrue(offline.isFinishing());
-        network().setNetworkInfo(TYPE_MOBILE, ShadowNetworkInfo.newInstance(null, TYPE_MOBILE, 0, true, true));
+        setMobileData(true);
         Robolectric.setupActivity(Activity_4G.class).onBackPressed();
         assertFalse(InterstitialAds.firstAd.a());
     }
