@@ -40,22 +40,23 @@ public class InterstitialAds {
     }
 
     /**
-     * This reads the static field, so loadFirstAd must have run before it.
+     * The field stays null until loadFirstAd runs, as when the system restores a screen without
+     * the splash; nothing is shown then.
      */
     public void showFirstAd() {
-        if (firstAd.a()) {
+        if (firstAd != null && firstAd.a()) {
             firstAd.b();
         }
     }
 
     public void showSecondAd() {
-        if (secondAd.a()) {
+        if (secondAd != null && secondAd.a()) {
             secondAd.b();
         }
     }
 
     public void showThirdAd() {
-        if (thirdAd.a()) {
+        if (thirdAd != null && thirdAd.a()) {
             thirdAd.b();
         }
     }

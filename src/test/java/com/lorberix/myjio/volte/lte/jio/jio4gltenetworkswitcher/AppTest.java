@@ -122,6 +122,8 @@ public class AppTest {
 
     @Test
     public void homeBackShowsSecondAdAndCloses() {
+        InterstitialAds.secondAd = null;
+        Robolectric.setupActivity(Activity_Home.class).onBackPressed();
         loadSharedAds();
         Activity_Home home = Robolectric.setupActivity(Activity_Home.class);
         home.onBackPressed();
@@ -140,6 +142,9 @@ public class AppTest {
 
     @Test
     public void selectNetworkBackShowsFirstAdOnlyWhenOnline() {
+        // As after the system restores this screen without the splash
+        InterstitialAds.firstAd = null;
+        Robolectric.setupActivity(Activity_4G.class).onBackPressed();
         loadSharedAds();
         setMobileData(false);
         Activity_4G offline = Robolectric.setupActivity(Activity_4G.class);
@@ -160,6 +165,8 @@ public class AppTest {
 
     @Test
     public void switcherBackShowsThirdAdAndCloses() {
+        InterstitialAds.thirdAd = null;
+        Robolectric.setupActivity(Activity_Switcher.class).onBackPressed();
         loadSharedAds();
         Activity_Switcher switcher = Robolectric.setupActivity(Activity_Switcher.class);
         switcher.onBackPressed();
