@@ -15,8 +15,7 @@ public class Activity_4G extends d {
         // The first shared ad is shown only while mobile data or Wi-Fi is connected. The screen
         // closes either way.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            InterstitialAds interstitialAds = new InterstitialAds();
-            interstitialAds.showFirstAd();
+            new InterstitialAds().showFirstAd();
         }
         finish();
     }
@@ -28,7 +27,7 @@ public class Activity_4G extends d {
 
         setTitle("Select Network");
 
-        homeButton = (Button) findViewById(R.id.btn_home_switcher);
+        homeButton = findViewById(R.id.btn_home_switcher);
 
         // This opens the switcher on top without finishing, so this screen stays in the back
         // stack.

@@ -38,7 +38,7 @@ public class Activity_Disclaimar extends d {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity__disclaimar);
 
-        continueButton = (Button) findViewById(R.id.btn_disclaimer_continue);
+        continueButton = findViewById(R.id.btn_disclaimer_continue);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,8 +15,7 @@ public class Activity_Home extends d {
         // The second shared ad is shown only while mobile data or Wi-Fi is connected. The screen
         // closes either way.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            InterstitialAds interstitialAds = new InterstitialAds();
-            interstitialAds.showSecondAd();
+            new InterstitialAds().showSecondAd();
         }
         finish();
     }
@@ -26,7 +25,7 @@ public class Activity_Home extends d {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        selectNetworkButton = (Button) findViewById(R.id.btn_home_4g);
+        selectNetworkButton = findViewById(R.id.btn_home_4g);
 
         // This opens "Select Network" on top without finishing, so home stays in the back stack.
         selectNetworkButton.setOnClickListener(new View.OnClickListener() {

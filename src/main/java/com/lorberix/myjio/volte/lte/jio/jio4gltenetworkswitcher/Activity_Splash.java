@@ -23,9 +23,9 @@ public class Activity_Splash extends Activity {
     public InterstitialAd interstitialAd;
 
     private void initViews() {
-        iconView = (ImageView) findViewById(R.id.splash_iv_icon);
-        appNameView = (TextView) findViewById(R.id.splash_tv_appName);
-        loadingView = (TextView) findViewById(R.id.splash_tv_loading);
+        iconView = findViewById(R.id.splash_iv_icon);
+        appNameView = findViewById(R.id.splash_tv_appName);
+        loadingView = findViewById(R.id.splash_tv_loading);
     }
 
     public void showInterstitial() {
@@ -70,8 +70,7 @@ public class Activity_Splash extends Activity {
             // the listener set up after it.
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId("YOUR_SPLASH_INTERSTITIAL_AD_UNIT_ID");
-            AdRequest adRequest = new AdRequest.Builder().build();
-            interstitialAd.loadAd(adRequest);
+            interstitialAd.loadAd(new AdRequest.Builder().build());
 
             interstitialAd.setAdListener(new AdListener() {
                 @Override

@@ -16,8 +16,7 @@ public class Activity_Switcher extends d {
         // The third shared ad is shown only while mobile data or Wi-Fi is connected. The screen
         // closes either way.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            InterstitialAds interstitialAds = new InterstitialAds();
-            interstitialAds.showThirdAd();
+            new InterstitialAds().showThirdAd();
         }
         finish();
     }
@@ -27,7 +26,7 @@ public class Activity_Switcher extends d {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_switcher);
 
-        switchButton = (Button) findViewById(R.id.btn_switcher_4g);
+        switchButton = findViewById(R.id.btn_switcher_4g);
 
         // An app cannot change the network type itself, so this opens the phone's own setting for
         // the preferred network type (2G/3G/4G).

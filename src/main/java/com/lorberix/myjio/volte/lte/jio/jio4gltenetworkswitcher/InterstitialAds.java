@@ -21,22 +21,19 @@ public class InterstitialAds {
     public static void loadFirstAd(Context context) {
         firstAd = new InterstitialAd(context);
         firstAd.setAdUnitId("YOUR_FIRST_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        firstAd.loadAd(adRequest);
+        firstAd.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadSecondAd(Context context) {
         secondAd = new InterstitialAd(context);
         secondAd.setAdUnitId("YOUR_SECOND_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        secondAd.loadAd(adRequest);
+        secondAd.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadThirdAd(Context context) {
         thirdAd = new InterstitialAd(context);
         thirdAd.setAdUnitId("YOUR_THIRD_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        thirdAd.loadAd(adRequest);
+        thirdAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**
