@@ -2,11 +2,11 @@ package com.lorberix.myjio.volte.lte.jio.jio4gltenetworkswitcher;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
-public class Activity_4G extends d {
+public class Activity_4G extends AppCompatActivity {
 
     Button homeButton;
 

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.Snackbar;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
-public class Activity_Disclaimar extends d {
+public class Activity_Disclaimar extends AppCompatActivity {
 
     Button continueButton;
     boolean backPressedOnce = false;
@@ -21,7 +21,7 @@ public class Activity_Disclaimar extends d {
             super.onBackPressed();
         } else {
             backPressedOnce = true;
-            Snackbar.make(findViewById(android.R.id.content), "Please click back again to exit", 0).a();
+            Snackbar.make(findViewById(android.R.id.content), "Please click back again to exit", Snackbar.LENGTH_LONG).show();
             // Clearing the flag after 2000 ms makes a later single press warn again instead of
             // exiting.
             new Handler().postDelayed(new Runnable() {

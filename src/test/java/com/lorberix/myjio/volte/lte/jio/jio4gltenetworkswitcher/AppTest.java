@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.TextView;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -103,13 +103,13 @@ public class AppTest {
         Activity_Disclaimar disclaimer = Robolectric.setupActivity(Activity_Disclaimar.class);
         disclaimer.onBackPressed();
         idleFor(2000);
-        ShadowToast.reset();
         disclaimer.onBackPressed();
-        assertEquals("Please click back again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(disclaimer.isFinishing());
         idleFor(1999);
         disclaimer.onBackPressed();
         assertTrue(disclaimer.isFinishing());
+        TextView hint = disclaimer.findViewById(android.support.design.R.id.snackbar_text);
+        assertEquals("Please click back again to exit", hint.getText().toString());
     }
 
     @Test
