@@ -8,7 +8,7 @@ import android.widget.Button;
 
 public class Activity_4G extends AppCompatActivity {
 
-    Button homeButton;
+    Button switcherButton;
 
     @Override
     public void onBackPressed() {
@@ -27,11 +27,11 @@ public class Activity_4G extends AppCompatActivity {
 
         setTitle("Select Network");
 
-        homeButton = findViewById(R.id.btn_home_switcher);
+        switcherButton = findViewById(R.id.btn_home_switcher);
 
         // This opens the switcher on top without finishing, so this screen stays in the back
         // stack.
-        homeButton.setOnClickListener(new View.OnClickListener() {
+        switcherButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Activity_4G.this, Activity_Switcher.class);

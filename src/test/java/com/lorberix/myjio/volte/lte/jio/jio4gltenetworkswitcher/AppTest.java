@@ -135,7 +135,7 @@ public class AppTest {
     public void selectNetworkOpensSwitcherOnTop() {
         Activity_4G selectNetwork = Robolectric.setupActivity(Activity_4G.class);
         assertEquals("Select Network", selectNetwork.getTitle());
-        selectNetwork.homeButton.performClick();
+        selectNetwork.switcherButton.performClick();
         assertOpened(Activity_Switcher.class, selectNetwork);
         assertFalse(selectNetwork.isFinishing());
     }
